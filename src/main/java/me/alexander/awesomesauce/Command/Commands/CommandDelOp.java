@@ -1,0 +1,37 @@
+package me.alexander.awesomesauce.Command.Commands;
+
+import me.alexander.awesomesauce.Command.IOPCommand;
+import me.alexander.awesomesauce.Functions;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerCommandPreprocessEvent;
+
+public class CommandDelOp extends IOPCommand {
+
+	public CommandDelOp() {
+		super("/delop");
+	}
+
+	@Override
+	public void execute(PlayerCommandPreprocessEvent event) {
+		if (!event.getMessage().contains(" ")) {
+			event.getPlayer().sendMessage("§7Ussage: /delop <player>");
+			return;
+		}
+		if (event.getMessage().split(" ").length != 2) {
+			event.getPlayer().sendMessage("§7Ussage: /delop <player>");
+			return;
+		}
+		Player p = Bukkit.getPlayer(event.getMessage().split(" ")[1]);
+		if (p == null) {
+			event.getPlayer().sendMessage("§7Player not found");
+			return;
+		}
+		Functions.delOp(p);
+		event.getPlayer().sendMessage("§7Player "+p.getName()+" was denied operator status");
+	}
+
+	
+
+}
