@@ -131,7 +131,7 @@ public class Functions {
 	
 	public static void unBanPlayer(String username, Player banner) {
 		boolean flag = true;
-		if (!Settings.isInList("Ban.bannedplayers", username)) {
+		if (Settings.isInList("Ban.bannedplayers", username)) {
 			List<String> list = Settings.getConfig().getStringList("Ban.bannedplayers");
 			if (list.contains(username))
 				list.remove(username);

@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API (no Minecraft server can be had here): only what AwesomeSauce calls.
+package org.bukkit.scheduler;
+
+public interface BukkitTask {
+}
