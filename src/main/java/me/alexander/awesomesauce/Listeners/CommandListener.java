@@ -35,6 +35,11 @@ public class CommandListener implements Listener {
 		opcommands.add(new CommandWhitelist());
 	}
 	
+	// getCmd() holds a command's names joined by '|', as CommandPluginHelp shows them
+	private static boolean isNamed(String names, String cmd) {
+		return Arrays.asList(names.split("\\|")).contains(cmd);
+	}
+	
 	@EventHandler
 	public void onCommand(PlayerCommandPreprocessEvent event) {
 		Player p = event.getPlayer();
@@ -45,7 +50,7 @@ public class CommandListener implements Listener {
 		}
 		String cmd = Functions.getCommand(event.getMessage());
 		for (IOPCommand c : opcommands) {
-			if (Arrays.asList(c.getCmd().split("\\|")).contains(cmd)) {
+			if (isNamed(c.getCmd(), cmd)) {
 				event.setCancelled(true);
 				if (Settings.isInList("Operators.Users", p.getUniqueId().toString())) c.execute(event);
 				else Functions.permissionDenied(p);
@@ -53,7 +58,7 @@ public class CommandListener implements Listener {
 			}
 		}
 		for (ICommand c : commands) {
-			if (Arrays.asList(c.getCmd().split("\\|")).contains(cmd)) {
+			if (isNamed(c.getCmd(), cmd)) {
 				event.setCancelled(true);
 				c.execute(event);
 				return;
