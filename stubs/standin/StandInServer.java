@@ -1,6 +1,6 @@
 // Stand-in for a Minecraft server running Bukkit (none can be had here): it loads the plugin that
-// plugin.yml names, enables it, runs its first tick, then plays the lines typed on standard input:
-// "join NAME", "quit NAME", "NAME /cmd args" (a command) and "NAME text" (chat).
+// plugin.yml names, enables it, ticks 20 times a second, as a server does, and plays the lines typed
+// on standard input: "join NAME", "quit NAME", "NAME /cmd args" (a command) and "NAME text" (chat).
 package standin;
 
 import java.io.BufferedReader;
@@ -13,9 +13,12 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.UUID;
 
 import org.bukkit.Bukkit;
@@ -38,7 +41,8 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
 	private final PrintStream out;
 	private final Map<String, Player> online = new LinkedHashMap<String, Player>();
 	private final List<Listener> listeners = new ArrayList<Listener>();
-	private final List<Runnable> tasks = new ArrayList<Runnable>();
+	private final Map<Runnable, Long> tasks = new LinkedHashMap<Runnable, Long>();
+	private long ticks;
 	private JavaPlugin plugin;
 
 	public StandInServer(PrintStream out) {
@@ -47,9 +51,13 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
 	}
 
 	public static void main(String[] args) throws Exception {
-		StandInServer server = new StandInServer(new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8"));
+		final StandInServer server = new StandInServer(new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8"));
 		server.enable();
-		server.tick();
+		new Timer(true).scheduleAtFixedRate(new TimerTask() {
+			public void run() {
+				server.tick();
+			}
+		}, 50, 50);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;)
 			server.line(line);
@@ -62,18 +70,25 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
 		plugin.onEnable();
 	}
 
-	public void tick() {
-		List<Runnable> due = new ArrayList<Runnable>(tasks);
-		tasks.clear();
+	// Runs the tasks whose delay is up; the stand-in's start calls it 20 times a second, from its own thread.
+	public synchronized void tick() {
+		ticks++;
+		List<Runnable> due = new ArrayList<Runnable>();
+		for (Iterator<Map.Entry<Runnable, Long>> it = tasks.entrySet().iterator(); it.hasNext();) {
+			Map.Entry<Runnable, Long> task = it.next();
+			if (task.getValue() > ticks) continue;
+			due.add(task.getKey());
+			it.remove();
+		}
 		for (Runnable task : due)
 			task.run();
 	}
 
-	public void disable() {
+	public synchronized void disable() {
 		plugin.onDisable();
 	}
 
-	public void line(String line) {
+	public synchronized void line(String line) {
 		String[] words = line.trim().split(" ", 2);
 		if (words.length < 2) return;
 		if (words[0].equals("join")) join(words[1]);
@@ -159,8 +174,8 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
 					}
 	}
 
-	public BukkitTask runTask(Plugin plugin, Runnable task) {
-		tasks.add(task);
+	public BukkitTask runTaskLater(Plugin plugin, Runnable task, long delay) {
+		tasks.put(task, ticks + delay);
 		return new BukkitTask() {
 		};
 	}

@@ -143,7 +143,7 @@ public class Functions {
 			List<String> list = Settings.getConfig().getStringList("Ban.banReasons");
 			try {
 				for (Iterator<String> it = list.iterator(); it.hasNext();) {
-					if (it.next().contains(","+username)) it.remove();
+					if (it.next().endsWith(","+username)) it.remove();
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -1,6 +1,5 @@
 package me.alexander.awesomesauce;
 
-import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
 import me.alexander.awesomesauce.Listeners.ChatListener;
@@ -46,18 +45,13 @@ public class Main extends JavaPlugin {
 		plugin = this;
 		Settings.setup(this);
 		
-		Bukkit.getScheduler().runTask(this, new Runnable() {
+		Bukkit.getScheduler().runTaskLater(this, new Runnable() {
 			
 			@Override
 			public void run() {
-				try {
-					TimeUnit.SECONDS.sleep(5);
-				} catch (InterruptedException e) {
-					e.printStackTrace();
-				}
 				ProtocolLibAPI.init();
 				if (ProtocolLibAPI.useProtocolLib) ProtocolLibManager.startListener();
 			}
-		});		
+		}, 100L);		
 	}
 }

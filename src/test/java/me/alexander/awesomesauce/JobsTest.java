@@ -52,11 +52,16 @@ public class JobsTest {
 	}
 
 	@Test
-	public void startWritesDefaultConfigAndFirstTickLooksForProtocolLib() {
+	public void startWritesDefaultConfigAndLooksForProtocolLibFiveSecondsLater() {
 		assertEquals("false", onDisk().getString("Settings.whitelist"));
 		ProtocolLibAPI.useProtocolLib = true;
+		long start = System.nanoTime();
+		for (int tick = 1; tick < 100; tick++)
+			server.tick();
+		assertTrue(ProtocolLibAPI.useProtocolLib);
 		server.tick();
 		assertFalse(ProtocolLibAPI.useProtocolLib);
+		assertTrue(System.nanoTime() - start < 1000000000L);
 	}
 
 	@Test
@@ -79,10 +84,10 @@ public class JobsTest {
 	}
 
 	@Test
-	public void unbanLetsThePlayerBackIn() {
-		run("Alex /ban Bob griefing", "Alex /pardon Bob");
-		assertTrue(onDisk().getStringList("Ban.bannedplayers").isEmpty());
-		assertTrue(onDisk().getStringList("Ban.banReasons").isEmpty());
+	public void unbanLetsThePlayerBackInAndKeepsOtherBans() {
+		run("Alex /ban Bob griefing", "Alex /ban Bobby spam", "Alex /pardon Bob");
+		assertEquals(Arrays.asList("Bobby"), onDisk().getStringList("Ban.bannedplayers"));
+		assertEquals(Arrays.asList("spam,Alex,Bobby"), onDisk().getStringList("Ban.banReasons"));
 		assertFalse(run("join Bob").contains("refused"));
 	}
 
