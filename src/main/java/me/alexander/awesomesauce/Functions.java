@@ -106,16 +106,16 @@ public class Functions {
 			if (p.getName().toLowerCase().equals(username.toLowerCase()))
 			p.kickPlayer("§7You were banned from this server\n\n§7Reason:\n\n§7"+reason+"\n\n§7- Banned by "+banner.getName());
 		}
-		boolean flag = true;
+		boolean updateReasons = true;
 		if (!Settings.isInList("Ban.bannedplayers", username)) {
 			List<String> list = Settings.getConfig().getStringList("Ban.bannedplayers");
 			if (!list.contains(username))
 				list.add(username);
-			else flag = false;
+			else updateReasons = false;
 			Settings.getConfig().set("Ban.bannedplayers", list);
 			Settings.saveConfig();
 		}
-		if (flag) {
+		if (updateReasons) {
 			List<String> list = Settings.getConfig().getStringList("Ban.banReasons");
 			try {
 				list.add(reason+","+banner.getName()+","+username);
@@ -130,16 +130,16 @@ public class Functions {
 	}
 	
 	public static void unBanPlayer(String username, Player banner) {
-		boolean flag = true;
+		boolean updateReasons = true;
 		if (Settings.isInList("Ban.bannedplayers", username)) {
 			List<String> list = Settings.getConfig().getStringList("Ban.bannedplayers");
 			if (list.contains(username))
 				list.remove(username);
-			else flag = false;
+			else updateReasons = false;
 			Settings.getConfig().set("Ban.bannedplayers", list);
 			Settings.saveConfig();
 		}
-		if (flag) {
+		if (updateReasons) {
 			List<String> list = Settings.getConfig().getStringList("Ban.banReasons");
 			try {
 				for (Iterator<String> it = list.iterator(); it.hasNext();) {
