@@ -27,8 +27,7 @@ public class Main extends JavaPlugin {
 	}
 
 	public void onEnable() {
-		PluginDescriptionFile pdf = this.getDescription();
-		Main.pdf = pdf;
+		pdf = this.getDescription();
 		logger.info(pdf.getName() + " v"+pdf.getVersion()+" is now enabled.");
 
 		// Register command listener
