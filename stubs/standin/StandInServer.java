@@ -84,8 +84,10 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
 			task.run();
 	}
 
+	// As a server does, a disabled plugin's tasks that are not yet due are dropped.
 	public synchronized void disable() {
 		plugin.onDisable();
+		tasks.clear();
 	}
 
 	public synchronized void line(String line) {
