@@ -20,9 +20,9 @@ import org.junit.Test;
 
 import standin.StandInServer;
 
-// Each test starts the plugin on the stand-in server, as its start does, with a fresh config.yml
+// Each test starts the plugin on the stand-in server, as StandInServer.main does, with a fresh config.yml
 // (under target/), Alex an operator and Bob a player.
-public class JobsTest {
+public class AwesomeSauceTest {
 	private static final File CONFIG = new File("plugins/AwesomeSauce/config.yml");
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private StandInServer server;
